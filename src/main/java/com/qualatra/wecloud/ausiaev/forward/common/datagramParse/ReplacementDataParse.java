@@ -1,0 +1,183 @@
+package com.qualatra.wecloud.ausiaev.forward.common.datagramParse;
+
+import com.qualatra.wecloud.ausiaev.forward.common.entity.VehicleConditionEntity;
+import com.qualatra.wecloud.ausiaev.forward.common.util.Convert;
+import com.qualatra.wecloud.ausiaev.forward.common.util.DateUtils;
+
+/**
+ * 补报信息上报程序入口
+ * 
+ * 
+ */
+public class ReplacementDataParse {
+	
+	/**
+	 * 补报信息上报程序解析入口
+	 * 
+	 * @param hexStringPackage
+	 * @return
+	 */
+	public static VehicleConditionEntity parseRealtimeData(String hexStringPackage){
+		
+		
+		VehicleConditionEntity VehicleConditionEntity = new VehicleConditionEntity();
+
+		// 分离包体信息
+		VehicleConditionEntity= ReplacementDataParse.parseData(
+				hexStringPackage.substring(48, hexStringPackage.length()-2));
+		VehicleConditionEntity.setDatagramType("1");
+		VehicleConditionEntity.setVin(ParseMessageCommonUtils.HextoString(hexStringPackage.trim().substring(8, 42)));
+		VehicleConditionEntity.setEncrypteType(hexStringPackage.trim().substring(42, 44));
+		VehicleConditionEntity.setDataLength(Integer.parseInt(hexStringPackage.trim().substring(44, 48), 16));
+		VehicleConditionEntity.setBCC(hexStringPackage.trim().substring(hexStringPackage.length() - 2, hexStringPackage.length()));
+		VehicleConditionEntity.setHexStringPackage(hexStringPackage);
+		return VehicleConditionEntity;
+	}
+	
+
+	/**
+	 * 包体数据 入口
+	 * 
+	 * @param dataPackage : 包体信息
+	 * @return
+	 */
+	public static VehicleConditionEntity parseData(String dataPackage) {
+
+		VehicleConditionEntity VehicleConditionEntity = new VehicleConditionEntity();
+		
+		// 时间
+		String dateStr = "20" + Convert.hexToTime(dataPackage.trim().substring(0, 12));
+
+		String date_timeStamp = String.valueOf(DateUtils.parse(dateStr,"yyyyMMddHHmmss").getTime()).substring(0,10);
+		VehicleConditionEntity.setMessageTime(Long.parseLong(date_timeStamp));
+		// 设置截取的开始位置
+		dataPackage = dataPackage.substring(12);
+
+		// 循环解析每一条信息
+		while (dataPackage.length() != 0) {
+
+			// 标识符
+			if ("01".equals(dataPackage.substring(0, 2))) {
+				VehicleConditionEntity = RTParseFullVehicleData.fullVehicleInfo(
+						// 整车数据
+						dataPackage.substring(2, 42),
+						VehicleConditionEntity);
+				
+				dataPackage = dataPackage.substring(42);
+				
+			
+			} else if ("02".equals(dataPackage.substring(0, 2))) {
+				
+				VehicleConditionEntity = RTParseDriverMotorData.driverMotorInfo(
+						// 驱动电机数据
+						dataPackage.substring(2,4+Integer.parseInt(dataPackage.substring(2,4), 16)*24),
+						VehicleConditionEntity);
+
+				dataPackage = dataPackage.substring(4 + Integer.parseInt(dataPackage.substring(2, 4), 16) * 24);
+
+			
+			} else if ("03".equals(dataPackage.substring(0, 2))) {
+				
+				String fuelCellData=
+						dataPackage.substring(2,Integer.parseInt(dataPackage.substring(14,18), 16)*2+38);
+
+				VehicleConditionEntity = RTParseFuelCellData.fuelCellInfo(
+						// 燃料电池信息
+						fuelCellData,
+						VehicleConditionEntity);
+				
+				dataPackage= dataPackage.substring(Integer.parseInt(dataPackage.substring(14,18), 16)*2+38);
+
+			
+			} else if ("04".equals(dataPackage.substring(0, 2))) {
+				// 发动机数据
+				VehicleConditionEntity = RTParseMotorData.motorInfo(
+						dataPackage.substring(2, 12),
+						VehicleConditionEntity);
+
+				dataPackage = dataPackage.substring(12);
+
+			} else if ("05".equals(dataPackage.substring(0, 2))) {
+				VehicleConditionEntity = RTParsePositionData.positionInfo(
+						// 车辆位置数据
+						dataPackage.substring(2,20),
+						VehicleConditionEntity);
+
+				dataPackage = dataPackage.substring(20);
+
+			} else if ("06".equals(dataPackage.substring(0, 2))) {
+				// 极值数据
+				VehicleConditionEntity = RTParseExtremeData.extremeInfo(
+						dataPackage.substring(2,30),
+						VehicleConditionEntity);
+
+				dataPackage = dataPackage.substring(30);
+
+			} else if ("07".equals(dataPackage.substring(0, 2))) {
+				
+				
+				int alertLength = Integer.parseInt(dataPackage.substring(12,14), 16);
+
+				// 报警数据：四组故障列表，每组先有一个字节的个数，每条故障占四个字节
+				VehicleConditionEntity = RTParseAlertData.alertInfo(
+						dataPackage.substring(2,20+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)+8*Integer.parseInt(dataPackage.substring(
+								16+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16),
+								18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)), 16)+8*Integer.parseInt(dataPackage.substring(
+								18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)+8*Integer.parseInt(dataPackage.substring(
+										16+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16),
+										18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)), 16),20+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)+8*Integer.parseInt(dataPackage.substring(
+												16+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16),18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)), 16)), 16)),
+						VehicleConditionEntity);
+
+				dataPackage = dataPackage.substring(20+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)+8*Integer.parseInt(dataPackage.substring(
+								16+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16),
+								18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)), 16)+8*Integer.parseInt(dataPackage.substring(
+								18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)+8*Integer.parseInt(dataPackage.substring(
+										16+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16),
+										18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)), 16),20+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)+8*Integer.parseInt(dataPackage.substring(
+												16+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16),18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)), 16)), 16));
+
+			} else if ("08".equals(dataPackage.substring(0, 2))) {
+				// 可充电储能装置电压数据
+				VehicleConditionEntity = RTParseCanChargeVoltageData.canChargeVoltageInfo(
+						dataPackage.substring(2),
+						VehicleConditionEntity);
+
+				dataPackage = dataPackage.substring(2 + VehicleConditionEntity.getChargeVolLocateMark());
+
+			} else if ("09".equals(dataPackage.substring(0, 2))) {
+				// 可充电储能装置温度数据
+				VehicleConditionEntity = RTParseCanChargeTempeData.canChargeTempeInfo(
+						dataPackage.substring(2),
+						VehicleConditionEntity);
+
+				dataPackage = dataPackage.substring(2 + VehicleConditionEntity.getChargeTempLocateMark());
+
+			} else if ("0A".equals(dataPackage.substring(0, 2))) {
+				// 自定义数据
+				VehicleConditionEntity.setUserDefData(Convert.hexStringToByteArray(dataPackage.substring(2,6+Integer.parseInt(dataPackage.substring(2, 6), 16)*2)));
+				dataPackage = dataPackage.substring(6 + Integer.parseInt(dataPackage.substring(2, 6), 16)*2);
+
+			} else if ("A0".equals(dataPackage.substring(0, 2))) {
+				// 自定义数据
+				VehicleConditionEntity.setUserDefData(Convert.hexStringToByteArray(dataPackage.substring(2,6+Integer.parseInt(dataPackage.substring(2, 6), 16)*2)));
+				dataPackage = dataPackage.substring(6 + Integer.parseInt(dataPackage.substring(2, 6), 16)*2);
+
+			} else {
+				System.out.println("包错误！");
+				break;
+			}
+		}
+
+		return VehicleConditionEntity;
+
+	}
+
+	public static void main(String[] args) {
+		String package1="232302FE4C47574545554135344A4530303030303601012D12050411353A0102030100000000177F0C92271025020003E8000002010103514E204E2052000A27100500000000000000000006011E0E5401570E1F010223011848070000000000000000000801010C92271000580001580E4E0E520E500E510E510E510E520E520E520E510E500E4D0E4E0E500E510E510E510E520E510E530E4F0E500E500E4D0E500E500E500E510E520E520E500E500E510E4D0E4F0E530E520E520E520E540E530E520E530E500E4F0E510E4F0E510E510E5000110E4F0E4F0E4D0E4D0E500E500E500E510E530E500E500E4F0E4C0E4F0E520E500E520E510E530E520E520E510E500E500E4C0E4F0E510E510E520E520E530E530E520E520E510E200E4C09010100204A4B4B49494A4A4949494949494949494949494949494948494949494949494975";
+		
+		ReplacementDataParse.parseRealtimeData(package1);
+		System.out.print("");
+	}
+
+}

@@ -1,0 +1,15 @@
+package com.qualatra.wecloud.ausiaev.forward.common.iot.extend;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@AllArgsConstructor
+@NoArgsConstructor
+public class Extend0xD8subObj {
+    private short paramId;
+    private int paramLen;
+    private byte[] value;
+
+}
