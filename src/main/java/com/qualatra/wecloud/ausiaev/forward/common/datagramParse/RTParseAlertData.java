@@ -165,8 +165,7 @@ public class RTParseAlertData {
 		}
 	}
 	public static int alertLevel(String alertMessage) {
-		// This checks "ef", not "fe", for the 254 case.
-		if("ef".equalsIgnoreCase(alertMessage)){
+		if("fe".equalsIgnoreCase(alertMessage)){
 			return 254;
 		}else if("ff".equalsIgnoreCase(alertMessage)){
 			return 255;

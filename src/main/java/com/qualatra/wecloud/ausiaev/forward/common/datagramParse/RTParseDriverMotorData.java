@@ -17,9 +17,9 @@ public class RTParseDriverMotorData {
         int driverMotorTotal = Integer.parseInt(driverMotorData.substring(0, 2), 16);
         vehicleConditionEntity.setElecMotorQuantity(driverMotorTotal);
         vehicleConditionEntity.setElecMotorList(new ArrayList<VehicleElecMotorEntity>());
-        // Records are read only for counts 1 to 252, so a count of 0, 253, 254 or 255 leaves the
-        // list empty while the raw count is still stored.
-        if (driverMotorTotal > 0 && driverMotorTotal < 253) {
+        // Records are read only for counts 1 to 253, so a count of 0, 254 or 255 leaves the list
+        // empty while the raw count is still stored.
+        if (driverMotorTotal > 0 && driverMotorTotal <= 253) {
             driverMotorData = driverMotorData.substring(2);
             while (driverMotorTotal > 0) {
                 VehicleElecMotorEntity vehicleElecMotorEntity = new VehicleElecMotorEntity();
@@ -31,9 +31,7 @@ public class RTParseDriverMotorData {
                 } else if (driverMotorState.equalsIgnoreCase("FF")) {
                     vehicleElecMotorEntity.setElecMotorState(255);
                 } else {
-                    // This state is parsed as decimal, not hex like the other fields, so a value
-                    // such as 0A throws NumberFormatException.
-                    vehicleElecMotorEntity.setElecMotorState(Integer.parseInt(driverMotorState));
+                    vehicleElecMotorEntity.setElecMotorState(Integer.parseInt(driverMotorState, 16));
                 }
 
                 String driverMotorControlTemp = driverMotorData.substring(4, 6);

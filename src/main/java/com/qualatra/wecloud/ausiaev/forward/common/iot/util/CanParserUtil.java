@@ -76,10 +76,10 @@ public class CanParserUtil {
 			loadDbcData();
 		}
 		JSONArray dbcRule = getCanRule(canKey);
-		if(dbcRule != null){
-			return canParser(dbcRule, canNum, byteBuf);
-		}
-		return null;
+		// The frames are read past whatever the key, so the bytes after them stay in step; a key
+		// with no rule still gives null.
+		Map<String, Map<String, Object>> canParserRes = canParser(dbcRule == null ? new JSONArray() : dbcRule, canNum, byteBuf);
+		return dbcRule == null ? null : canParserRes;
 	}
 
 	/**
@@ -222,13 +222,10 @@ public class CanParserUtil {
 					return new byte[]{canData[num]};
 				}
 			} else { //当前字节没有用满
-				//当前字节右移除的位
-				int rMove = bitLen - (len - useLen);
 				num++;
-				// On the last partial byte, the top (len - useLen) bits are kept by shifting
-				// right. An arithmetic shift on a negative byte copies the sign bit down into
-				// those bits.
-				return new byte[]{(byte)(canData[num]>>rMove)};
+				// The last, partly used byte is kept as it is: getCanSignalData takes the
+				// signal's remaining (len - useLen) bits from its top.
+				return new byte[]{canData[num]};
 			}
 		}	
 	}

@@ -445,7 +445,7 @@ public class  Packet2ObjUtil {
 		byte[] totalAByte = new byte[2];
 		byteBuf.readBytes(totalAByte);
 		int totalA = ByteArrayUtil.bytes2int(totalAByte);
-		if (totalA != 4095 && totalA != 65534) {
+		if (totalA != 65535 && totalA != 65534) {
 			BigDecimal bg = new BigDecimal(((float) totalA / 10) - 1000);
 			common0x01SubObj.setTotalA(bg.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue());
 		} else {
