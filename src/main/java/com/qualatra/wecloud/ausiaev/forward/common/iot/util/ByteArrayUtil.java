@@ -66,11 +66,7 @@ public class ByteArrayUtil {
      * Six time bytes (year-2000, month, day, hour, minute, second) to "yyyyMMddHHmmss".
      */
     public static String bytes2timeStr(byte[] bytes) {
-        StringBuilder time = new StringBuilder("20");
-        for (byte b : bytes) {
-            time.append(String.format("%02d", b & 0xFF));
-        }
-        return time.toString();
+        return "20" + Convert.hexToTime(Convert.bytesToHexString(bytes));
     }
 
     /**
