@@ -48,16 +48,17 @@ public class RTParseAlertData {
 		// The offset skips every earlier code, e.g. with counts 1, 2 and 0 the other count starts
 		// at 16 + 8 + 16 = 40.
 		int num = Integer.parseInt(alertMessage.substring(16+total1*8+total2*8+total3*8, 18 +total1*8+total2*8+total3*8),16);
-		if(num <= 0){
+		// FE and FF mark the count as abnormal or invalid; no codes follow them.
+		if(num <= 0 || num >= 254){
 			return "";
 		}
 		alertMessage = alertMessage.substring(18+total1*8+total2*8+total3*8);
 		StringBuffer string = new StringBuffer();
 		for(int i=0;i<num;i++){
 			if(i==0){
-				string.append(Integer.parseInt(alertMessage.substring(0, 8),16));
+				string.append(Long.parseLong(alertMessage.substring(0, 8),16));
 			}else{
-				string.append(","+Integer.parseInt(alertMessage.substring(0, 8),16));
+				string.append(","+Long.parseLong(alertMessage.substring(0, 8),16));
 			}
 			alertMessage = alertMessage.substring(8);
 		}
@@ -65,14 +66,14 @@ public class RTParseAlertData {
 
 	}
 	public static int otherErrorNum(String alertMessage) {
-		// These equality checks compare the whole alarm string, so they only match when the entire
-		// block is "fe" or "ff"; otherwise the count is read from its offset.
+		// The count byte is taken from its offset before the FE and FF checks.
+		alertMessage = alertMessage.substring(16+total1*8+total2*8+total3*8, 18 +total1*8+total2*8+total3*8);
 		if("fe".equalsIgnoreCase(alertMessage)){
 			return 254;
 		}else if("ff".equalsIgnoreCase(alertMessage)){
 			return 255;
 		}else{
-			int num = Integer.parseInt(alertMessage.substring(16+total1*8+total2*8+total3*8, 18 +total1*8+total2*8+total3*8),16);
+			int num = Integer.parseInt(alertMessage,16);
 			return num;
 		}
 	}
@@ -87,23 +88,26 @@ public class RTParseAlertData {
 		StringBuffer string = new StringBuffer();
 		for(int i=0;i<num;i++){
 			if(i==0){
-				string.append(Integer.parseInt(alertMessage.substring(0, 8),16));
+				string.append(Long.parseLong(alertMessage.substring(0, 8),16));
 			}else{
-				string.append(","+Integer.parseInt(alertMessage.substring(0, 8),16));
+				string.append(","+Long.parseLong(alertMessage.substring(0, 8),16));
 			}
 			alertMessage = alertMessage.substring(8);
 		}
 		return string.toString();
 	}
 	public static int motorFaultNum(String alertMessage) {
+		// The count byte follows the drive motor codes, e.g. with total1 = 1 and total2 = 2 it
+		// sits at characters 30 to 32. FE and FF leave no codes to read.
+		alertMessage = alertMessage.substring(14+total1*8+total2*8, 16 +total1*8+total2*8);
 		if("fe".equalsIgnoreCase(alertMessage)){
+			total3 = 0;
 			return 254;
 		}else if("ff".equalsIgnoreCase(alertMessage)){
+			total3 = 0;
 			return 255;
 		}else{
-			// The count byte follows the drive motor codes, e.g. with total1 = 1 and total2 = 2 it
-			// sits at characters 30 to 32.
-			total3 = Integer.parseInt(alertMessage.substring(14+total1*8+total2*8, 16 +total1*8+total2*8),16);
+			total3 = Integer.parseInt(alertMessage,16);
 			return total3;
 		}
 	}
@@ -116,21 +120,24 @@ public class RTParseAlertData {
 		StringBuffer string = new StringBuffer();
 		for(int i=0;i<num;i++){
 			if(i==0){
-				string.append(Integer.parseInt(alertMessage.substring(0, 8),16));
+				string.append(Long.parseLong(alertMessage.substring(0, 8),16));
 			}else{
-				string.append(","+Integer.parseInt(alertMessage.substring(0, 8),16));
+				string.append(","+Long.parseLong(alertMessage.substring(0, 8),16));
 			}
 			alertMessage = alertMessage.substring(8);
 		}
 		return string.toString();
 	}
 	public static int derveMotorNum(String alertMessage) {
+		alertMessage = alertMessage.substring(12+total1*8, 14 +total1*8);
 		if("fe".equalsIgnoreCase(alertMessage)){
+			total2 = 0;
 			return 254;
 		}else if("ff".equalsIgnoreCase(alertMessage)){
+			total2 = 0;
 			return 255;
 		}else{
-			total2 = Integer.parseInt(alertMessage.substring(12+total1*8, 14 +total1*8),16);
+			total2 = Integer.parseInt(alertMessage,16);
 			return total2;
 		}
 	}
@@ -145,21 +152,23 @@ public class RTParseAlertData {
 		StringBuffer string = new StringBuffer();
 		for(int i=0;i<num;i++){
 			if(i==0){
-				string.append(Integer.parseInt(alertMessage.substring(0, 8),16));
+				string.append(Long.parseLong(alertMessage.substring(0, 8),16));
 			}else{
-				string.append(","+Integer.parseInt(alertMessage.substring(0, 8),16));
+				string.append(","+Long.parseLong(alertMessage.substring(0, 8),16));
 			}
 			alertMessage = alertMessage.substring(8);
 		}
 		return string.toString();
 	}
 	public static int powerDeviceNum(String alertMessage) {
+		// FE or FF leave no storage codes, so the later offsets count none.
 		if("fe".equalsIgnoreCase(alertMessage)){
+			total1 = 0;
 			return 254;
 		}else if ("FF".equalsIgnoreCase(alertMessage)) {
+			total1 = 0;
 			return 255;
 		}else{
-			// For FE or FF, total1 keeps its previous value, so later offsets use a stale count.
 			total1 = Integer.parseInt(alertMessage,16);
 			return total1;
 		}

@@ -61,10 +61,9 @@ public class RTParseCanChargeTempeData {
 					locateMark = locateMark + 2;
 					canChargeTempData = canChargeTempData.substring(2);
 				}
-				// substring(1) drops the leading comma; if the probe total is 0 the buffer is
-				// empty and this throws.
-				vehicleChargeSysTempEntity.setChargeSysTempValue(stringBuffer.toString().substring(1));
-				vehicleChargeSysTempEntity.setsProbeTemperature_eye(Convert.generateStorageByteArray(stringBuffer.toString().substring(1)));
+				// substring(1) drops the leading comma; a probe total of 0 leaves the list empty.
+				vehicleChargeSysTempEntity.setChargeSysTempValue(stringBuffer.length() > 0 ? stringBuffer.substring(1) : "");
+				vehicleChargeSysTempEntity.setsProbeTemperature_eye(Convert.generateStorageByteArray(vehicleChargeSysTempEntity.getChargeSysTempValue()));
 				vehicleConditionEntity.getChargeSysTempList().add(vehicleChargeSysTempEntity);
 			}
 			vehicleConditionEntity.setChargeTempLocateMark(locateMark);

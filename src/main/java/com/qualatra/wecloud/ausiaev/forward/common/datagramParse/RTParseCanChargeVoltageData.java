@@ -97,9 +97,8 @@ public class RTParseCanChargeVoltageData {
 
                 canChargeVotageData = canChargeVotageData.substring(4);
             }
-            // Removes the leading comma; with a cell count of zero the buffer is empty and
-            // substring(1) throws.
-            vehicleChargeSysVolEntity.setChargeBattleVol(stringBuffer.toString().substring(1));
+            // Removes the leading comma; a cell count of zero leaves the list empty.
+            vehicleChargeSysVolEntity.setChargeBattleVol(stringBuffer.length() > 0 ? stringBuffer.substring(1) : "");
             vehicleChargeSysVolEntity.setSingleBatteryV_eye(singleBatteryVolList);
             vehicleConditionEntity.getChargeSysVolList().add(vehicleChargeSysVolEntity);
         }

@@ -75,9 +75,8 @@ public class RTParseFuelCellData {
                 probeValueTotal--;
                 i++;
             }
-            // Removes the leading comma; with a probe count of zero the buffer is empty and
-            // substring(1) throws.
-            probeValueList = probeValue.toString().substring(1);
+            // Removes the leading comma; a probe count of zero leaves the list empty.
+            probeValueList = probeValue.length() > 0 ? probeValue.substring(1) : "";
             // skip past the probe temperature bytes
             fuelCellData = fuelCellData.substring(16 + probeValueByte.length * 2);
         } else {

@@ -12,13 +12,13 @@ public class RealtimeDataParse {
 		VehicleConditionEntity vehicleConditionEntity = new VehicleConditionEntity();
 		
 		vehicleConditionEntity = ReplacementDataParse.parseData(
-										hexStringPackage.substring(48, hexStringPackage.length()-2)
+										hexStringPackage.trim().substring(48, hexStringPackage.trim().length()-2)
 												);
 		vehicleConditionEntity.setDatagramType("0");
 		vehicleConditionEntity.setVin(ParseMessageCommonUtils.HextoString(hexStringPackage.trim().substring(8, 42)));
 		vehicleConditionEntity.setEncrypteType(hexStringPackage.trim().substring(42, 44));
 		vehicleConditionEntity.setDataLength(Integer.parseInt(hexStringPackage.trim().substring(44, 48), 16));
-		vehicleConditionEntity.setBCC(hexStringPackage.trim().substring(hexStringPackage.length() - 2, hexStringPackage.length()));
+		vehicleConditionEntity.setBCC(hexStringPackage.trim().substring(hexStringPackage.trim().length() - 2));
 		vehicleConditionEntity.setHexStringPackage(hexStringPackage);
 		return vehicleConditionEntity;
 	}

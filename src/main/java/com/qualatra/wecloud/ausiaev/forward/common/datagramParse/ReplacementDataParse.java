@@ -24,12 +24,12 @@ public class ReplacementDataParse {
 
 		// 分离包体信息
 		VehicleConditionEntity= ReplacementDataParse.parseData(
-				hexStringPackage.substring(48, hexStringPackage.length()-2));
+				hexStringPackage.trim().substring(48, hexStringPackage.trim().length()-2));
 		VehicleConditionEntity.setDatagramType("1");
 		VehicleConditionEntity.setVin(ParseMessageCommonUtils.HextoString(hexStringPackage.trim().substring(8, 42)));
 		VehicleConditionEntity.setEncrypteType(hexStringPackage.trim().substring(42, 44));
 		VehicleConditionEntity.setDataLength(Integer.parseInt(hexStringPackage.trim().substring(44, 48), 16));
-		VehicleConditionEntity.setBCC(hexStringPackage.trim().substring(hexStringPackage.length() - 2, hexStringPackage.length()));
+		VehicleConditionEntity.setBCC(hexStringPackage.trim().substring(hexStringPackage.trim().length() - 2));
 		VehicleConditionEntity.setHexStringPackage(hexStringPackage);
 		return VehicleConditionEntity;
 	}
@@ -116,26 +116,26 @@ public class ReplacementDataParse {
 			} else if ("07".equals(dataPackage.substring(0, 2))) {
 				
 				
-				int alertLength = Integer.parseInt(dataPackage.substring(12,14), 16);
+				int alertLength = alertCount(dataPackage.substring(12,14));
 
 				// 报警数据：四组故障列表，每组先有一个字节的个数，每条故障占四个字节
 				VehicleConditionEntity = RTParseAlertData.alertInfo(
-						dataPackage.substring(2,20+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)+8*Integer.parseInt(dataPackage.substring(
-								16+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16),
-								18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)), 16)+8*Integer.parseInt(dataPackage.substring(
-								18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)+8*Integer.parseInt(dataPackage.substring(
-										16+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16),
-										18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)), 16),20+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)+8*Integer.parseInt(dataPackage.substring(
-												16+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16),18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)), 16)), 16)),
+						dataPackage.substring(2,20+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength))+8*alertCount(dataPackage.substring(
+								16+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength)),
+								18+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength))))+8*alertCount(dataPackage.substring(
+								18+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength))+8*alertCount(dataPackage.substring(
+										16+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength)),
+										18+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength)))),20+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength))+8*alertCount(dataPackage.substring(
+												16+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength)),18+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength))))))),
 						VehicleConditionEntity);
 
-				dataPackage = dataPackage.substring(20+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)+8*Integer.parseInt(dataPackage.substring(
-								16+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16),
-								18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)), 16)+8*Integer.parseInt(dataPackage.substring(
-								18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)+8*Integer.parseInt(dataPackage.substring(
-										16+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16),
-										18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)), 16),20+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)+8*Integer.parseInt(dataPackage.substring(
-												16+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16),18+8*alertLength+8*Integer.parseInt(dataPackage.substring(14+8*alertLength,16+8*alertLength), 16)), 16)), 16));
+				dataPackage = dataPackage.substring(20+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength))+8*alertCount(dataPackage.substring(
+								16+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength)),
+								18+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength))))+8*alertCount(dataPackage.substring(
+								18+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength))+8*alertCount(dataPackage.substring(
+										16+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength)),
+										18+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength)))),20+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength))+8*alertCount(dataPackage.substring(
+												16+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength)),18+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength)))))));
 
 			} else if ("08".equals(dataPackage.substring(0, 2))) {
 				// 可充电储能装置电压数据
@@ -171,6 +171,13 @@ public class ReplacementDataParse {
 
 		return VehicleConditionEntity;
 
+	}
+
+	/**
+	 * 报警数据中的故障个数；FE（异常）和 FF（无效）之后没有故障代码，按 0 个计
+	 */
+	private static int alertCount(String countHex) {
+		return "FE".equalsIgnoreCase(countHex) || "FF".equalsIgnoreCase(countHex) ? 0 : Integer.parseInt(countHex, 16);
 	}
 
 	public static void main(String[] args) {

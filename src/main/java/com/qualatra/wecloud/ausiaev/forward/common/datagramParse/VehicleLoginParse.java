@@ -37,12 +37,12 @@ public class VehicleLoginParse {
         // 可充电储能系统编码长度
         vehicleLogInEntity.setStorageEnergyCodeLength(Integer.parseInt(hexStringPackage.trim().substring(106, 108),16));
         // 可充电储能系统编码
-        String info = hexStringPackage.trim().substring(48, hexStringPackage.length()-2);
+        String info = hexStringPackage.trim().substring(48, hexStringPackage.trim().length()-2);
         // info starts at character 48, so its offsets 56, 58 and 60 are package offsets 104, 106
         // and 108. info excludes the final BCC characters.
         vehicleLogInEntity.setStorageEnergyCode(systemCode(info, Integer.parseInt(info.substring(56, 58),16), Integer.parseInt(info.substring(58, 60),16)));
         // BCC
-        vehicleLogInEntity.setBCC(hexStringPackage.trim().substring(hexStringPackage.length()-2, hexStringPackage.length()));
+        vehicleLogInEntity.setBCC(hexStringPackage.trim().substring(hexStringPackage.trim().length()-2));
         // 原始数据
         vehicleLogInEntity.setHexStringPackage(hexStringPackage);
         return vehicleLogInEntity;

@@ -30,7 +30,7 @@ public class VehicleLogoutParse {
         //登出流水号
         vehicleLogOutEntity.setLogOutNumber(String.valueOf(Integer.parseInt(hexStringPackage.trim().substring(60, 64), 16)));
         // BCC
-        vehicleLogOutEntity.setBCC(hexStringPackage.trim().substring(hexStringPackage.length()-2, hexStringPackage.length()));
+        vehicleLogOutEntity.setBCC(hexStringPackage.trim().substring(hexStringPackage.trim().length()-2));
         // 车辆原始数据
         vehicleLogOutEntity.setHexStringPackage(hexStringPackage);
         return vehicleLogOutEntity;

@@ -138,6 +138,44 @@ class MainEntryTest {
     }
 
     @Test
+    void faultCountMarkersAndHighFaultCodes() {
+        parse("02FE", REALTIME); // leaves a storage fault count of 1 behind
+        VehicleConditionEntity v = (VehicleConditionEntity) parse("02FE",
+                TIME + "07" + "02" + "00000101" + "FE" + "FF" + "02" + "80000001" + "0000000A" + "FE" + V01).getData();
+        assertEquals(254, v.getAlarmPowerDeviceNum());
+        assertEquals("", v.getAlarmPowerDeviceNumList());
+        assertEquals(255, v.getAlarmElecMotorNum());
+        assertEquals("", v.getAlarmElecMotorNumList());
+        assertEquals("2147483649,10", v.getAlarmMotorAlarmNumList());
+        assertArrayEquals(bytes("800000010000000A"), v.geteEngineN3FaultCodes_eye());
+        assertEquals(254, v.getAlarmOtherAlarmNum());
+        assertEquals("", v.getAlarmOtherAlarmNumList());
+        assertEquals(80, v.getVehicleSOC());
+    }
+
+    @Test
+    void zeroProbesAndCellsGiveEmptyLists() {
+        VehicleConditionEntity v = (VehicleConditionEntity) parse("02FE", TIME
+                + "03" + "0FA0" + "0064" + "03E8" + "0000" + "01F4" + "01" + "2774" + "02" + "0064" + "03" + "01"
+                + "08" + "01" + "01" + "0D98" + "2774" + "0000" + "0001" + "00"
+                + "09" + "01" + "01" + "0000" + V01).getData();
+        assertEquals("", v.getFuelCellProveTemp());
+        assertEquals(100, v.getFuelCellH2MaxPotency());
+        assertEquals("", v.getChargeSysVolList().get(0).getChargeBattleVol());
+        assertEquals("", v.getChargeSysTempList().get(0).getChargeSysTempValue());
+        assertEquals(80, v.getVehicleSOC());
+    }
+
+    @Test
+    void trailingWhitespaceIsTrimmed() {
+        VehicleLogOutEntity logout = VehicleLogoutParse.parseVehicleMessage(packet("04FE", LOGOUT) + "\n");
+        assertEquals("6", logout.getLogOutNumber());
+        assertEquals("00", logout.getBCC());
+        assertEquals("414243,444546", VehicleLoginParse.parseVehicleMessage(packet("01FE", LOGIN) + "\r\n").getStorageEnergyCode());
+        assertEquals(80, RealtimeDataParse.parseRealtimeData(packet("02FE", TIME + V01) + " ").getVehicleSOC());
+    }
+
+    @Test
     void twoHundredFiftyThreeMotorsAreRead() {
         String record = "01" + "01" + "5A" + "4E84" + "4E84" + "50" + "0D98" + "2774";
         VehicleConditionEntity v = RTParseDriverMotorData.driverMotorInfo("FD" + record.repeat(253),
