@@ -255,7 +255,8 @@ public class  Packet2ObjUtil {
 				case 0x04:
 					extend0xA0obj.setExtend0x04subObj(parse2extend0x04subObj(byteBuf));
 					break;
-				default:
+				default: // 未知字段类型，按声明的长度跳过
+					byteBuf.skipBytes(messageLen);
 			}
 		}
 		return extend0xA0obj;

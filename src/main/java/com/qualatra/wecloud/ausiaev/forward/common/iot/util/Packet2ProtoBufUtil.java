@@ -106,7 +106,10 @@ public class Packet2ProtoBufUtil {
         }
         location.setLocationTime(timeStr2timestamp(common0x02obj.getCollectTime()));
         location.setTimestampUTC(timeStr2timestamp(common0x02obj.getCollectTime()));
-        location.setSpeed(common0x02obj.getCommon0x01subObj().getSpeed());
+        // Speed and charging status come from the 0x01 sub-object; without it they stay unset.
+        if (null != common0x02obj.getCommon0x01subObj()) {
+            location.setSpeed(common0x02obj.getCommon0x01subObj().getSpeed());
+        }
         // Angle and mileage both come from the 0xA0 extension's 0x01 sub-object. When it is
         // missing these fields stay at their defaults.
         if (null != common0x02obj.getExtend0xA0obj() &&
@@ -119,8 +122,10 @@ public class Packet2ProtoBufUtil {
 
         // carStatus
         CarStatusProtocol.CarStatus.Builder carStatus = CarStatusProtocol.CarStatus.newBuilder();
-        carStatus.setChargingType(common0x02obj.getCommon0x01subObj().getChargingStatus());
-        carStatus.setSpeed(common0x02obj.getCommon0x01subObj().getSpeed());
+        if (null != common0x02obj.getCommon0x01subObj()) {
+            carStatus.setChargingType(common0x02obj.getCommon0x01subObj().getChargingStatus());
+            carStatus.setSpeed(common0x02obj.getCommon0x01subObj().getSpeed());
+        }
         if (null != common0x02obj.getExtend0xA0obj() &&
                 null != common0x02obj.getExtend0xA0obj().getExtend0x01subObj()) {
             carStatus.setMileage(common0x02obj.getExtend0xA0obj().getExtend0x01subObj().getRange());

@@ -64,6 +64,15 @@ class Packet2ObjUtilTest {
     }
 
     @Test
+    void unknownExtensionFieldIsSkippedByItsLength() {
+        String fields = "0001" + "05" + "0002" + "0104" + A0_04;
+        Extend0xA0obj a0 = Packet2ObjUtil.commonPacket2common0x02obj(commonPacket("02FE",
+                TIME + "A0" + String.format("%04X", fields.length() / 2 - 2) + fields)).getExtend0xA0obj();
+        assertEquals(1, a0.getExtend0x04subObj().getCarDoorState());
+        assertEquals("000A0B", a0.getExtend0x04subObj().getRemainingChargeTimeHexStr());
+    }
+
+    @Test
     void canBitsAcrossBytes() {
         // 12-bit Motorola signal from bit 15: the last byte is only partly used
         Map<String, Map<String, Object>> can = CanParserUtil.canParser("EV_BCAN", 1,

@@ -51,6 +51,14 @@ class ProtoBufUtilTest {
     }
 
     @Test
+    void realtimeWithoutVehicleData() {
+        LocationMessage m = Packet2ProtoBufUtil.common0x02Obj2protoBuf(HEADER,
+                Packet2ObjUtil.commonPacket2common0x02obj(commonPacket("02FE", TIME + V05)), new VehicleFilter()).build();
+        assertEquals(121.221203, m.getLocation().getLongitude(), 1e-9);
+        assertFalse(m.getEvInfo().hasEvData());
+    }
+
+    @Test
     void loginAndLogoutMessages() {
         LocationMessage login = Packet2ProtoBufUtil.common0x01Obj2protoBuf(HEADER,
                 Packet2ObjUtil.commonPacket2common0x01obj(commonPacket("01FE", LOGIN))).build();
