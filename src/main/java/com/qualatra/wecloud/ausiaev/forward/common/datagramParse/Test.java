@@ -91,15 +91,15 @@ public class Test {
         // four characters throws StringIndexOutOfBoundsException, and a null type throws
         // NullPointerException. Each cast below relies on the parser returning the entity class
         // that matches the prefix; otherwise it throws ClassCastException.
-        if("01FE".equals(entity.getType().toString().substring(0, 4))){
+        if("01FE".equals(entity.getType().substring(0, 4))){
             VehicleLogInEntity vehicleLogInEntity = (VehicleLogInEntity) entity.getData();
             System.out.print(vehicleLogInEntity.toString());
-        }else if("02FE".equals(entity.getType().toString().substring(0, 4)) || "03FE".equals(entity.getType().toString().substring(0, 4))){
+        }else if("02FE".equals(entity.getType().substring(0, 4)) || "03FE".equals(entity.getType().substring(0, 4))){
             // "02FE" and "03FE" share this branch, so both prefixes must yield a
             // VehicleConditionEntity.
             VehicleConditionEntity vehicleConditionEntity = (VehicleConditionEntity) entity.getData();
             System.out.print(vehicleConditionEntity.toString());
-        }else if("04FE".equals(entity.getType().toString().substring(0, 4))){
+        }else if("04FE".equals(entity.getType().substring(0, 4))){
             VehicleLogOutEntity vehicleLogOutEntity = (VehicleLogOutEntity) entity.getData();
             System.out.print(vehicleLogOutEntity.toString());
         }else {

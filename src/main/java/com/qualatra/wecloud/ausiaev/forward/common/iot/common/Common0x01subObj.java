@@ -54,7 +54,7 @@ public class Common0x01subObj {
         Common0x01subObj other = (Common0x01subObj) o;
         // canEqual lets a subclass refuse equality with a plain instance, which keeps equals
         // symmetric when subclasses add fields.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.getCarStatus() != other.getCarStatus()) return false;
         final java.lang.Object this$carStatusHexStr = this.getCarStatusHexStr();
         final java.lang.Object other$carStatusHexStr = other.getCarStatusHexStr();

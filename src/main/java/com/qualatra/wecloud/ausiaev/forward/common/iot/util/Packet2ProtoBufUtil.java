@@ -171,7 +171,7 @@ public class Packet2ProtoBufUtil {
             if(common0x02obj.getExtend0xA0obj()!=null&&common0x02obj.getExtend0xA0obj().getExtend0x03subObjs()!=null){
                 // Extension 0x03 sub-objects are keyed by CAN frame name, and each value is read
                 // as a map from signal name to a value of any type.
-                Map<String, Object> bms_BCAN_0x392 = (Map) common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().
+                Map<String, Object> bms_BCAN_0x392 = common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().
                         get("BMS_P_BCAN_0x392");
                 if(bms_BCAN_0x392!=null){
                     // A missing energy signal becomes 0.0. Any other value goes through its string
@@ -351,7 +351,7 @@ public class Packet2ProtoBufUtil {
              if(common0x02obj.getExtend0xA0obj().getExtend0x03subObjs() != null){
                  // Each CAN frame is optional. A frame that is not present leaves its signals at
                  // their protobuf default of 0, which is the same as a frame that reports 0.
-                 Map<String, Object> bms_BCAN_0x100 = (Map) common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("BMS_P_BCAN_0x100");
+                 Map<String, Object> bms_BCAN_0x100 = common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("BMS_P_BCAN_0x100");
                  if(bms_BCAN_0x100!=null){
                      //BMS_HVIL1
                      evDearccWarning.setBMSHVIL1(Double.valueOf(String.valueOf((bms_BCAN_0x100.get("BMS_HVIL1") == null ?
@@ -360,7 +360,7 @@ public class Packet2ProtoBufUtil {
                      evDearccWarning.setBMSHVIL2(Double.valueOf(String.valueOf((bms_BCAN_0x100.get("BMS_HVIL2") == null ?
                              "0":bms_BCAN_0x100.get("BMS_HVIL2")))).intValue());
                  }
-                 Map<String, Object> bms_BCAN_0x102 = (Map) common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("BMS_P_BCAN_0x102");
+                 Map<String, Object> bms_BCAN_0x102 = common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("BMS_P_BCAN_0x102");
                  if(bms_BCAN_0x102!=null){
                      //报警级别
                      evDearccWarning.setBMSAlmLevel(Double.valueOf(String.valueOf(
@@ -368,7 +368,7 @@ public class Packet2ProtoBufUtil {
                                      "0":bms_BCAN_0x102.get("BMS_AlmLevel")))).intValue());
                  }
 
-                 Map<String, Object> bms_BCAN_0x116 = (Map) common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("BMS_P_BCAN_0x116");
+                 Map<String, Object> bms_BCAN_0x116 = common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("BMS_P_BCAN_0x116");
                  if(bms_BCAN_0x116!=null){
                      //BMS_AlmOV
                      evDearccWarning.setBMSAlmOV(Double.valueOf(String.valueOf(
@@ -481,7 +481,7 @@ public class Packet2ProtoBufUtil {
                  }
                  // The MCU signal names include ones with a hyphen. Those keys must match the
                  // incoming map exactly, because the setter names drop the hyphen.
-                 Map<String, Object> mcu_BCAN_0x122 = (Map) common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("MCU_P_BCAN_0x122");
+                 Map<String, Object> mcu_BCAN_0x122 = common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("MCU_P_BCAN_0x122");
                  if(mcu_BCAN_0x122 != null){
                      //MCU_FaultLevel1
                      evDearccWarning.setMCUFaultLevel1(Double.valueOf(String.valueOf((mcu_BCAN_0x122.get("MCU_FaultLevel1") == null ?
@@ -565,7 +565,7 @@ public class Packet2ProtoBufUtil {
                      evDearccWarning.setMCUDCLinkOverCurrentwarning(Double.valueOf(String.valueOf((mcu_BCAN_0x122.get("MCU_DC_linkOverCurrentwarning") == null ?
                              "0":mcu_BCAN_0x122.get("MCU_DC_linkOverCurrentwarning")))).intValue());
                  }
-                 Map<String, Object> vcu_BPCAN_0x153 = (Map) common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("VCU_BPCAN_0x153");
+                 Map<String, Object> vcu_BPCAN_0x153 = common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("VCU_BPCAN_0x153");
                  if(vcu_BPCAN_0x153!=null){
                      //VCU_WaterPumpError
                      evDearccWarning.setVCUWaterPumpError(Double.valueOf(String.valueOf((vcu_BPCAN_0x153.get("VCU_WaterPumpError") == null ?
@@ -577,14 +577,14 @@ public class Packet2ProtoBufUtil {
                      evDearccWarning.setVCUBCANFault(Double.valueOf(String.valueOf((vcu_BPCAN_0x153.get("VCU_BCAN_Fault") == null ?
                              "0":vcu_BPCAN_0x153.get("VCU_BCAN_Fault")))).intValue());
                  }
-                 Map<String, Object> vcu_BPCAN_0x154 = (Map) common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("VCU_BPCAN_0x154");
+                 Map<String, Object> vcu_BPCAN_0x154 = common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("VCU_BPCAN_0x154");
                  if(vcu_BPCAN_0x154!=null){
                      //VCU_ErrorLevel
                      evDearccWarning.setVCUErrorLevel(Double.valueOf(String.valueOf((vcu_BPCAN_0x154.get("VCU_ErrorLevel") == null ?
                              "0":vcu_BPCAN_0x154.get("VCU_ErrorLevel")))).intValue());
                  }
 
-                 Map<String, Object> dcdc_P_BCAN_0x188 = (Map) common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("DCDC_P_BCAN_0x188");
+                 Map<String, Object> dcdc_P_BCAN_0x188 = common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("DCDC_P_BCAN_0x188");
                  if(dcdc_P_BCAN_0x188!=null){
                      //DCDC_OutputUnderVoltage_F
                      evDearccWarning.setDCDCOutputUnderVoltageF(Double.valueOf(String.valueOf((dcdc_P_BCAN_0x188.get("DCDC_OutputUnderVoltage_F") == null ?
@@ -615,21 +615,21 @@ public class Packet2ProtoBufUtil {
                              "0":dcdc_P_BCAN_0x188.get("DCDC_Alarm_Level")))).intValue());
                  }
 
-                 Map<String, Object> icm_BCAN_0x3A0 = (Map) common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("ICM_BCAN_0x3A0");
+                 Map<String, Object> icm_BCAN_0x3A0 = common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("ICM_BCAN_0x3A0");
                  if(icm_BCAN_0x3A0!=null){
                      //ICM_LowBrakeFluidLevel
                      evDearccWarning.setICMLowBrakeFluidLevel(Double.valueOf(String.valueOf((icm_BCAN_0x3A0.get("ICM_LowBrakeFluidLevel") == null ?
                              "0":icm_BCAN_0x3A0.get("ICM_LowBrakeFluidLevel")))).intValue());
                  }
 
-                 Map<String, Object> vcu_BPCAN_0x152 = (Map) common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("VCU_BPCAN_0x152");
+                 Map<String, Object> vcu_BPCAN_0x152 = common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("VCU_BPCAN_0x152");
                  if(vcu_BPCAN_0x152!=null){
                      //VCU_BCAN_TortoiseLamp
                      evDearccWarning.setVCUBCANTortoiseLamp(Double.valueOf(String.valueOf((vcu_BPCAN_0x152.get("VCU_BCAN_TortoiseLamp") == null ?
                              "0":vcu_BPCAN_0x152.get("VCU_BCAN_TortoiseLamp")))).intValue());
                  }
 
-                 Map<String, Object> obc_P_BCAN_0x611 = (Map) common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("OBC_P_BCAN_0x611");
+                 Map<String, Object> obc_P_BCAN_0x611 = common0x02obj.getExtend0xA0obj().getExtend0x03subObjs().get("OBC_P_BCAN_0x611");
                  if(obc_P_BCAN_0x611!=null){
                      //OBC_Alarm_Level
                      evDearccWarning.setOBCAlarmLevel(Double.valueOf(String.valueOf((obc_P_BCAN_0x611.get("OBC_Alarm_Level") == null ?
