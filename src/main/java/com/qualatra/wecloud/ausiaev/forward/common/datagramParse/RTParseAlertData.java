@@ -73,8 +73,7 @@ public class RTParseAlertData {
 		}else if("ff".equalsIgnoreCase(alertMessage)){
 			return 255;
 		}else{
-			int num = Integer.parseInt(alertMessage,16);
-			return num;
+			return Integer.parseInt(alertMessage,16);
 		}
 	}
 	public static String motorFaultNumList(String alertMessage) {

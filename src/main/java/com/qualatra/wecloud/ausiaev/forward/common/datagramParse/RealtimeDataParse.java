@@ -9,9 +9,7 @@ public class RealtimeDataParse {
 	
 	public static VehicleConditionEntity parseRealtimeData(String hexStringPackage){
 
-		VehicleConditionEntity vehicleConditionEntity = new VehicleConditionEntity();
-		
-		vehicleConditionEntity = ReplacementDataParse.parseData(
+		VehicleConditionEntity vehicleConditionEntity = ReplacementDataParse.parseData(
 										hexStringPackage.trim().substring(48, hexStringPackage.trim().length()-2)
 												);
 		vehicleConditionEntity.setDatagramType("0");

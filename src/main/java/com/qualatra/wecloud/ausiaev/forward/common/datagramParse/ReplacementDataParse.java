@@ -20,10 +20,8 @@ public class ReplacementDataParse {
 	public static VehicleConditionEntity parseRealtimeData(String hexStringPackage){
 		
 		
-		VehicleConditionEntity VehicleConditionEntity = new VehicleConditionEntity();
-
 		// 分离包体信息
-		VehicleConditionEntity= ReplacementDataParse.parseData(
+		VehicleConditionEntity VehicleConditionEntity = ReplacementDataParse.parseData(
 				hexStringPackage.trim().substring(48, hexStringPackage.trim().length()-2));
 		VehicleConditionEntity.setDatagramType("1");
 		VehicleConditionEntity.setVin(ParseMessageCommonUtils.HextoString(hexStringPackage.trim().substring(8, 42)));

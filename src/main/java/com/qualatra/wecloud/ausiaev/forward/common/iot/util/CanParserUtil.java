@@ -90,7 +90,6 @@ public class CanParserUtil {
 	private static Map<String, Map<String, Object>> canParser(JSONArray canRule, int num, ByteBuf byteBuf){
 		Map<String, Map<String, Object>> canParserRes = new HashMap<>();
 		for (int i = 0; i < num; i++) {
-			byte[] baseData = null;
 			int canId = 0;
 			// step1 先解析出CanId
 			// 高位第1位为标识位，1标识扩展帧，0标识标师帧
@@ -101,21 +100,18 @@ public class CanParserUtil {
 			if (0 == (0x80 & canFlag)) { //标师帧
 				byte[] canIdRemainBytes = new byte[1];
 				byteBuf.readBytes(canIdRemainBytes);
-				byte[] canIdBytes = baseData = ByteArrayUtil.append(new byte[]{ canFlag }, canIdRemainBytes);
+				byte[] canIdBytes = ByteArrayUtil.append(new byte[]{ canFlag }, canIdRemainBytes);
 				// 该字节位与0000 0111 1111 1111（7ff）
 				canId = 0x7ff & ByteArrayUtil.bytes2int(canIdBytes);
 			} else { //扩展帧
 				byte[] canIdRemainBytes = new byte[3];
 				byteBuf.readBytes(canIdRemainBytes);
-				byte[] canIdBytes = baseData = ByteArrayUtil.append(new byte[]{ canFlag }, canIdRemainBytes);
+				byte[] canIdBytes = ByteArrayUtil.append(new byte[]{ canFlag }, canIdRemainBytes);
 				// 该字节位与0000 1111 1111 1111 1111 1111 1111 1111（fffffff）
 				canId = 0xfffffff & ByteArrayUtil.bytes2int(canIdBytes);
 			}
 			// step3 解析Can数据
 			byte[] canData = new byte[8];
-			// The data array is appended while still zero, before readBytes fills it, so baseData
-			// holds zeros in place of the payload.
-			baseData = ByteArrayUtil.append(baseData, canData);
 			byteBuf.readBytes(canData);
 			// canId在dbc解析表中的第几项数据
 			for(int x=0; x<canRule.size(); x++) {
@@ -135,7 +131,6 @@ public class CanParserUtil {
 						Integer start = signal.getInteger("signal_start");
 						String scale = signal.getString("signal_scale");
 						String offset = signal.getString("signal_offset");
-						String unit = signal.getString("signal_unit");
 						String comment = signal.getString("signal_comment");
 						long signalData = getCanSignalData(canData, start, length);
 						String canValueHexStr = Long.toHexString(signalData);
