@@ -1,5 +1,6 @@
 package com.qualatra.wecloud.ausiaev.forward.common.datagramParse;
 
+import com.qualatra.wecloud.ausiaev.forward.common.constant.ProtocolCodeConstant;
 import com.qualatra.wecloud.ausiaev.forward.common.entity.ParseOutputEntity;
 import com.qualatra.wecloud.ausiaev.forward.common.entity.VehicleConditionEntity;
 import com.qualatra.wecloud.ausiaev.forward.common.entity.VehicleLogInEntity;
@@ -51,7 +52,7 @@ public class MainEntry {
 							result.setVin(vehicleConditionEntity.getVin());
 							result.setTimeStamp(vehicleConditionEntity.getMessageTime());
 							result.setAlarmLevel(vehicleConditionEntity.getAlarmMaxLevel());
-						} else if ("03".equals(commandId)){
+						} else if (ProtocolCodeConstant.COMMAND_REISSUE_INFO_REPORT_HEXSTRING.equals(commandId)){
 							result.setType(totalId);
 							result.setMessage("补发信息上报");
 							VehicleConditionEntity vehicleConditionEntity = ReplacementDataParse.parseRealtimeData(strMessage);
