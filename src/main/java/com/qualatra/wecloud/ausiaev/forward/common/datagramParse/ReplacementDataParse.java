@@ -21,15 +21,15 @@ public class ReplacementDataParse {
 		
 		
 		// 分离包体信息
-		VehicleConditionEntity VehicleConditionEntity = ReplacementDataParse.parseData(
+		VehicleConditionEntity vehicleConditionEntity = ReplacementDataParse.parseData(
 				hexStringPackage.trim().substring(48, hexStringPackage.trim().length()-2));
-		VehicleConditionEntity.setDatagramType("1");
-		VehicleConditionEntity.setVin(ParseMessageCommonUtils.HextoString(hexStringPackage.trim().substring(8, 42)));
-		VehicleConditionEntity.setEncrypteType(hexStringPackage.trim().substring(42, 44));
-		VehicleConditionEntity.setDataLength(Integer.parseInt(hexStringPackage.trim().substring(44, 48), 16));
-		VehicleConditionEntity.setBCC(hexStringPackage.trim().substring(hexStringPackage.trim().length() - 2));
-		VehicleConditionEntity.setHexStringPackage(hexStringPackage);
-		return VehicleConditionEntity;
+		vehicleConditionEntity.setDatagramType("1");
+		vehicleConditionEntity.setVin(ParseMessageCommonUtils.HextoString(hexStringPackage.trim().substring(8, 42)));
+		vehicleConditionEntity.setEncrypteType(hexStringPackage.trim().substring(42, 44));
+		vehicleConditionEntity.setDataLength(Integer.parseInt(hexStringPackage.trim().substring(44, 48), 16));
+		vehicleConditionEntity.setBCC(hexStringPackage.trim().substring(hexStringPackage.trim().length() - 2));
+		vehicleConditionEntity.setHexStringPackage(hexStringPackage);
+		return vehicleConditionEntity;
 	}
 	
 
@@ -41,13 +41,13 @@ public class ReplacementDataParse {
 	 */
 	public static VehicleConditionEntity parseData(String dataPackage) {
 
-		VehicleConditionEntity VehicleConditionEntity = new VehicleConditionEntity();
+		VehicleConditionEntity vehicleConditionEntity = new VehicleConditionEntity();
 		
 		// 时间
 		String dateStr = "20" + Convert.hexToTime(dataPackage.trim().substring(0, 12));
 
 		String date_timeStamp = String.valueOf(DateUtils.parse(dateStr,"yyyyMMddHHmmss").getTime()).substring(0,10);
-		VehicleConditionEntity.setMessageTime(Long.parseLong(date_timeStamp));
+		vehicleConditionEntity.setMessageTime(Long.parseLong(date_timeStamp));
 		// 设置截取的开始位置
 		dataPackage = dataPackage.substring(12);
 
@@ -56,20 +56,20 @@ public class ReplacementDataParse {
 
 			// 标识符
 			if ("01".equals(dataPackage.substring(0, 2))) {
-				VehicleConditionEntity = RTParseFullVehicleData.fullVehicleInfo(
+				vehicleConditionEntity = RTParseFullVehicleData.fullVehicleInfo(
 						// 整车数据
 						dataPackage.substring(2, 42),
-						VehicleConditionEntity);
+						vehicleConditionEntity);
 				
 				dataPackage = dataPackage.substring(42);
 				
 			
 			} else if ("02".equals(dataPackage.substring(0, 2))) {
 				
-				VehicleConditionEntity = RTParseDriverMotorData.driverMotorInfo(
+				vehicleConditionEntity = RTParseDriverMotorData.driverMotorInfo(
 						// 驱动电机数据
 						dataPackage.substring(2,4+Integer.parseInt(dataPackage.substring(2,4), 16)*24),
-						VehicleConditionEntity);
+						vehicleConditionEntity);
 
 				dataPackage = dataPackage.substring(4 + Integer.parseInt(dataPackage.substring(2, 4), 16) * 24);
 
@@ -79,35 +79,35 @@ public class ReplacementDataParse {
 				String fuelCellData=
 						dataPackage.substring(2,Integer.parseInt(dataPackage.substring(14,18), 16)*2+38);
 
-				VehicleConditionEntity = RTParseFuelCellData.fuelCellInfo(
+				vehicleConditionEntity = RTParseFuelCellData.fuelCellInfo(
 						// 燃料电池信息
 						fuelCellData,
-						VehicleConditionEntity);
+						vehicleConditionEntity);
 				
 				dataPackage= dataPackage.substring(Integer.parseInt(dataPackage.substring(14,18), 16)*2+38);
 
 			
 			} else if ("04".equals(dataPackage.substring(0, 2))) {
 				// 发动机数据
-				VehicleConditionEntity = RTParseMotorData.motorInfo(
+				vehicleConditionEntity = RTParseMotorData.motorInfo(
 						dataPackage.substring(2, 12),
-						VehicleConditionEntity);
+						vehicleConditionEntity);
 
 				dataPackage = dataPackage.substring(12);
 
 			} else if ("05".equals(dataPackage.substring(0, 2))) {
-				VehicleConditionEntity = RTParsePositionData.positionInfo(
+				vehicleConditionEntity = RTParsePositionData.positionInfo(
 						// 车辆位置数据
 						dataPackage.substring(2,20),
-						VehicleConditionEntity);
+						vehicleConditionEntity);
 
 				dataPackage = dataPackage.substring(20);
 
 			} else if ("06".equals(dataPackage.substring(0, 2))) {
 				// 极值数据
-				VehicleConditionEntity = RTParseExtremeData.extremeInfo(
+				vehicleConditionEntity = RTParseExtremeData.extremeInfo(
 						dataPackage.substring(2,30),
-						VehicleConditionEntity);
+						vehicleConditionEntity);
 
 				dataPackage = dataPackage.substring(30);
 
@@ -117,7 +117,7 @@ public class ReplacementDataParse {
 				int alertLength = alertCount(dataPackage.substring(12,14));
 
 				// 报警数据：四组故障列表，每组先有一个字节的个数，每条故障占四个字节
-				VehicleConditionEntity = RTParseAlertData.alertInfo(
+				vehicleConditionEntity = RTParseAlertData.alertInfo(
 						dataPackage.substring(2,20+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength))+8*alertCount(dataPackage.substring(
 								16+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength)),
 								18+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength))))+8*alertCount(dataPackage.substring(
@@ -125,7 +125,7 @@ public class ReplacementDataParse {
 										16+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength)),
 										18+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength)))),20+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength))+8*alertCount(dataPackage.substring(
 												16+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength)),18+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength))))))),
-						VehicleConditionEntity);
+						vehicleConditionEntity);
 
 				dataPackage = dataPackage.substring(20+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength))+8*alertCount(dataPackage.substring(
 								16+8*alertLength+8*alertCount(dataPackage.substring(14+8*alertLength,16+8*alertLength)),
@@ -137,28 +137,28 @@ public class ReplacementDataParse {
 
 			} else if ("08".equals(dataPackage.substring(0, 2))) {
 				// 可充电储能装置电压数据
-				VehicleConditionEntity = RTParseCanChargeVoltageData.canChargeVoltageInfo(
+				vehicleConditionEntity = RTParseCanChargeVoltageData.canChargeVoltageInfo(
 						dataPackage.substring(2),
-						VehicleConditionEntity);
+						vehicleConditionEntity);
 
-				dataPackage = dataPackage.substring(2 + VehicleConditionEntity.getChargeVolLocateMark());
+				dataPackage = dataPackage.substring(2 + vehicleConditionEntity.getChargeVolLocateMark());
 
 			} else if ("09".equals(dataPackage.substring(0, 2))) {
 				// 可充电储能装置温度数据
-				VehicleConditionEntity = RTParseCanChargeTempeData.canChargeTempeInfo(
+				vehicleConditionEntity = RTParseCanChargeTempeData.canChargeTempeInfo(
 						dataPackage.substring(2),
-						VehicleConditionEntity);
+						vehicleConditionEntity);
 
-				dataPackage = dataPackage.substring(2 + VehicleConditionEntity.getChargeTempLocateMark());
+				dataPackage = dataPackage.substring(2 + vehicleConditionEntity.getChargeTempLocateMark());
 
 			} else if ("0A".equals(dataPackage.substring(0, 2))) {
 				// 自定义数据
-				VehicleConditionEntity.setUserDefData(Convert.hexStringToByteArray(dataPackage.substring(2,6+Integer.parseInt(dataPackage.substring(2, 6), 16)*2)));
+				vehicleConditionEntity.setUserDefData(Convert.hexStringToByteArray(dataPackage.substring(2,6+Integer.parseInt(dataPackage.substring(2, 6), 16)*2)));
 				dataPackage = dataPackage.substring(6 + Integer.parseInt(dataPackage.substring(2, 6), 16)*2);
 
 			} else if ("A0".equals(dataPackage.substring(0, 2))) {
 				// 自定义数据
-				VehicleConditionEntity.setUserDefData(Convert.hexStringToByteArray(dataPackage.substring(2,6+Integer.parseInt(dataPackage.substring(2, 6), 16)*2)));
+				vehicleConditionEntity.setUserDefData(Convert.hexStringToByteArray(dataPackage.substring(2,6+Integer.parseInt(dataPackage.substring(2, 6), 16)*2)));
 				dataPackage = dataPackage.substring(6 + Integer.parseInt(dataPackage.substring(2, 6), 16)*2);
 
 			} else {
@@ -167,7 +167,7 @@ public class ReplacementDataParse {
 			}
 		}
 
-		return VehicleConditionEntity;
+		return vehicleConditionEntity;
 
 	}
 

@@ -15,7 +15,7 @@ import java.util.UUID;
  */
 public class AppLocation2ProtoBufUtil {
     public static LocationPackage.LocationMessage.Builder appLocation2LocationMessage(AppLocation appLocation){
-        LocationPackage.LocationMessage.Builder LocationMessage = LocationPackage.LocationMessage.newBuilder();
+        LocationPackage.LocationMessage.Builder locationMessageBuilder = LocationPackage.LocationMessage.newBuilder();
 
         HeaderProtocol.Header.Builder header = HeaderProtocol.Header.newBuilder();
         header.setVersion(1);   //协议版本号
@@ -27,7 +27,7 @@ public class AppLocation2ProtoBufUtil {
         header.setUtype(0);   //0-SDK；1-App；2-服务中心；通知包必填
         header.setUserId("appLocation");     //用户标识，通知包可选填，请求回复包不必填
         header.setTerminalId(appLocation.getVehicleNo());   //终端标识，服务商给设备的唯一标识当，请求回复包必填；通知包必填
-        LocationMessage.setHeader(header);
+        locationMessageBuilder.setHeader(header);
 
         LocationProtocol.Location.Builder location = LocationProtocol.Location.newBuilder();
         location.setLongitude(appLocation.getLon());   //经度   10-7 °  范围：-1800000000到1800000000
@@ -39,17 +39,17 @@ public class AppLocation2ProtoBufUtil {
         location.setSpeed(appLocation.getSpeed());   //车速：10-2m/s 范围0到4000 0表示静止，4000表示？
         location.setAngle(appLocation.getAngle());   //角度：0到360度
         location.setMessageType(appLocation.getMessageType());  //定位类型：0-GPS；1-AGPS；2-GLONASS；3-北斗；4-基站定位；5-WIFI定位
-        LocationMessage.setLocation(location);
+        locationMessageBuilder.setLocation(location);
 
         CarStatusProtocol.CarStatus.Builder carStatus = CarStatusProtocol.CarStatus.newBuilder();
         // The car status and EV info builders are set with no fields filled, so the message
         // carries those sections as default values.
-        LocationMessage.setCarStatus(carStatus);
+        locationMessageBuilder.setCarStatus(carStatus);
 
         EvInfoProtocol.EvInfo.Builder evInfo = EvInfoProtocol.EvInfo.newBuilder();
-        LocationMessage.setEvInfo(evInfo);
+        locationMessageBuilder.setEvInfo(evInfo);
 
 
-        return LocationMessage;
+        return locationMessageBuilder;
     }
 }
