@@ -12,15 +12,15 @@ import java.util.List;
  */
 public class RTParseCanChargeVoltageData {
 
-    public static VehicleConditionEntity canChargeVoltageInfo(String canChargeVotageData, VehicleConditionEntity vehicleConditionEntity) {
+    public static VehicleConditionEntity canChargeVoltageInfo(String canChargeVoltageData, VehicleConditionEntity vehicleConditionEntity) {
         // A leading FE or FF is treated as the whole block, so no list is set and the locate mark
         // is fixed at 26 characters.
-        if (canChargeVotageData.substring(0, 2).equalsIgnoreCase("FE")) {
+        if (canChargeVoltageData.substring(0, 2).equalsIgnoreCase("FE")) {
             vehicleConditionEntity.setChargeSysVolNum(254);
             vehicleConditionEntity.setChargeVolLocateMark(26);
             return vehicleConditionEntity;
         }
-        if (canChargeVotageData.substring(0, 2).equalsIgnoreCase("FF")) {
+        if (canChargeVoltageData.substring(0, 2).equalsIgnoreCase("FF")) {
             vehicleConditionEntity.setChargeSysVolNum(255);
             vehicleConditionEntity.setChargeVolLocateMark(26);
             return vehicleConditionEntity;
@@ -28,18 +28,18 @@ public class RTParseCanChargeVoltageData {
 
         // The first byte is the count of subsystems; each subsystem record below is 20 characters
         // plus 4 per single-cell voltage.
-        int canChargeVoltageNum = Integer.parseInt(canChargeVotageData.substring(0, 2), 16);
+        int canChargeVoltageNum = Integer.parseInt(canChargeVoltageData.substring(0, 2), 16);
         // Counts hex characters consumed, starting after the count byte, so a caller can skip past
         // this variable-length block.
         int locateMark = 2;
         vehicleConditionEntity.setChargeSysVolNum(canChargeVoltageNum);
-        canChargeVotageData = canChargeVotageData.substring(2);
+        canChargeVoltageData = canChargeVoltageData.substring(2);
         vehicleConditionEntity.setChargeSysVolList(new ArrayList<VehicleChargeSysVolEntity>());
         for (int i = 0; i < canChargeVoltageNum; i++) {
             VehicleChargeSysVolEntity vehicleChargeSysVolEntity = new VehicleChargeSysVolEntity();
-            vehicleChargeSysVolEntity.setChargeSysVolCode(Integer.parseInt(canChargeVotageData.substring(0, 2), 16));
+            vehicleChargeSysVolEntity.setChargeSysVolCode(Integer.parseInt(canChargeVoltageData.substring(0, 2), 16));
 
-            String canChargeVol = canChargeVotageData.substring(2, 6);
+            String canChargeVol = canChargeVoltageData.substring(2, 6);
             if (canChargeVol.equalsIgnoreCase("FFFE")) {
                 vehicleChargeSysVolEntity.setChargeDeviceVol(65534);
             } else if (canChargeVol.equalsIgnoreCase("FFFF")) {
@@ -49,7 +49,7 @@ public class RTParseCanChargeVoltageData {
                 vehicleChargeSysVolEntity.setChargeDeviceVol((float) (Integer.parseInt(canChargeVol, 16) / 10.0));
             }
 
-            String canChargeCurr = canChargeVotageData.substring(6, 10);
+            String canChargeCurr = canChargeVoltageData.substring(6, 10);
             if (canChargeCurr.equalsIgnoreCase("FFFE")) {
                 vehicleChargeSysVolEntity.setChargeDeviceCur(65534);
             } else if (canChargeCurr.equalsIgnoreCase("FFFF")) {
@@ -60,7 +60,7 @@ public class RTParseCanChargeVoltageData {
                 vehicleChargeSysVolEntity.setChargeDeviceCur((float) (Integer.parseInt(canChargeCurr, 16) / 10.0 - 1000.0));
             }
 
-            String simBattTotal = canChargeVotageData.substring(10, 14);
+            String simBattTotal = canChargeVoltageData.substring(10, 14);
             if (simBattTotal.equalsIgnoreCase("FFFE")) {
                 vehicleChargeSysVolEntity.setChargeSingleBattleTotal(65534);
             } else if (simBattTotal.equalsIgnoreCase("FFFF")) {
@@ -72,10 +72,10 @@ public class RTParseCanChargeVoltageData {
 
             // Sequence and cell count have no FE/FF checks, so those values are stored as plain
             // numbers.
-            String battSequence = canChargeVotageData.substring(14, 18);
+            String battSequence = canChargeVoltageData.substring(14, 18);
             vehicleChargeSysVolEntity.setChargeBattleSequence(Integer.parseInt(battSequence, 16));
 
-            String battTotal = canChargeVotageData.substring(18, 20);
+            String battTotal = canChargeVoltageData.substring(18, 20);
             vehicleChargeSysVolEntity.setChargeBattleTotal(Integer.parseInt(battTotal, 16));//电池电压总数
 
 
@@ -83,7 +83,7 @@ public class RTParseCanChargeVoltageData {
 
             List<Float> singleBatteryVolList = new ArrayList<>();
 
-            canChargeVotageData = canChargeVotageData.substring(20);
+            canChargeVoltageData = canChargeVoltageData.substring(20);
             locateMark += 20;
 
 
@@ -91,11 +91,11 @@ public class RTParseCanChargeVoltageData {
             // Each single-cell voltage takes 2 bytes in units of 0.001, e.g. hex 0E74 = 3700 gives
             // 3.7.
             for (int j = 0; j < battTotalNum; j++) {
-                stringBuffer.append("," + String.valueOf(Integer.valueOf(canChargeVotageData.substring(0, 4), 16) / 1000.0));
+                stringBuffer.append("," + String.valueOf(Integer.valueOf(canChargeVoltageData.substring(0, 4), 16) / 1000.0));
                 locateMark += 4;
-                singleBatteryVolList.add((float) (Integer.valueOf(canChargeVotageData.substring(0, 4), 16) / 1000.0));
+                singleBatteryVolList.add((float) (Integer.valueOf(canChargeVoltageData.substring(0, 4), 16) / 1000.0));
 
-                canChargeVotageData = canChargeVotageData.substring(4);
+                canChargeVoltageData = canChargeVoltageData.substring(4);
             }
             // Removes the leading comma; a cell count of zero leaves the list empty.
             vehicleChargeSysVolEntity.setChargeBattleVol(stringBuffer.length() > 0 ? stringBuffer.substring(1) : "");

@@ -101,9 +101,9 @@ public class  Packet2ObjUtil {
 		byte rechargeableStorageSysNoLen = byteBuf.readByte();
 		common0x01obj.setRechargeableStorageSysNoLen(ByteArrayUtil.byte2UnsignedInt(rechargeableStorageSysNoLen));
 
-		byte[] rechargeableStoreageSysNo = new byte[ByteArrayUtil.byte2UnsignedInt(rechargeableStorageSubSysCount) * ByteArrayUtil.byte2UnsignedInt(rechargeableStorageSysNoLen)];
-		byteBuf.readBytes(rechargeableStoreageSysNo);
-		common0x01obj.setRechargeableStorageSysNo(rechargeableStoreageSysNo);
+		byte[] rechargeableStorageSysNo = new byte[ByteArrayUtil.byte2UnsignedInt(rechargeableStorageSubSysCount) * ByteArrayUtil.byte2UnsignedInt(rechargeableStorageSysNoLen)];
+		byteBuf.readBytes(rechargeableStorageSysNo);
+		common0x01obj.setRechargeableStorageSysNo(rechargeableStorageSysNo);
 
 		return common0x01obj;
 	}
@@ -195,11 +195,11 @@ public class  Packet2ObjUtil {
 					if (null == common0x02Obj.getCommon0x09subObjs()) {
 						common0x02Obj.setCommon0x09subObjs(new ArrayList<>());
 					}
-					byte rechargeableStorageSubSysCount1Byte = byteBuf.readByte();
-					int rechargeableStorageSubSysCount1 = ByteArrayUtil.byte2UnsignedInt(rechargeableStorageSubSysCount1Byte);
-					common0x02Obj.setRechargeableStorageSubSysTNum(rechargeableStorageSubSysCount1);
-					common0x02Obj.setRechargeableStorageSubSysTNumHexStr(ByteArrayUtil.bytes2HexStr(new byte[]{rechargeableStorageSubSysCount1Byte}));
-					for (int j = 0; j < rechargeableStorageSubSysCount1; j++) {
+					byte rechargeableStorageSubSysTCountByte = byteBuf.readByte();
+					int rechargeableStorageSubSysTCount = ByteArrayUtil.byte2UnsignedInt(rechargeableStorageSubSysTCountByte);
+					common0x02Obj.setRechargeableStorageSubSysTNum(rechargeableStorageSubSysTCount);
+					common0x02Obj.setRechargeableStorageSubSysTNumHexStr(ByteArrayUtil.bytes2HexStr(new byte[]{rechargeableStorageSubSysTCountByte}));
+					for (int j = 0; j < rechargeableStorageSubSysTCount; j++) {
 						common0x02Obj.getCommon0x09subObjs().add(parse2common0x09subObj(byteBuf));
 					}
 					break;
@@ -413,15 +413,15 @@ public class  Packet2ObjUtil {
 		common0x01SubObj.setRunMode(ByteArrayUtil.byte2UnsignedInt(runMode));
 		common0x01SubObj.setRunModeHexStr(ByteArrayUtil.bytes2HexStr(new byte[]{runMode}));
 		// 车速
-		byte[] sppedByte = new byte[2];
-		byteBuf.readBytes(sppedByte);
-		int speed = ByteArrayUtil.bytes2int(sppedByte);
+		byte[] speedByte = new byte[2];
+		byteBuf.readBytes(speedByte);
+		int speed = ByteArrayUtil.bytes2int(speedByte);
 		if (speed != 65535 && speed != 65534) {
 			common0x01SubObj.setSpeed((double) speed / 10);
 		} else {
 			common0x01SubObj.setSpeed(speed);
 		}
-		common0x01SubObj.setSpeedHexStr(ByteArrayUtil.bytes2HexStr(sppedByte));
+		common0x01SubObj.setSpeedHexStr(ByteArrayUtil.bytes2HexStr(speedByte));
 		// 总里程
 		byte[] totalMByte = new byte[4];
 		byteBuf.readBytes(totalMByte);
@@ -863,11 +863,11 @@ public class  Packet2ObjUtil {
 		}
 		common0x08subObj.setRechargeableStorageAHexStr(ByteArrayUtil.bytes2HexStr(rechargeableStorageAByte));
 		// 单体电池总数
-		byte[] ronomerBatteryCountByte = new byte[2];
-		byteBuf.readBytes(ronomerBatteryCountByte);
-		int ronomerBatteryCount = ByteArrayUtil.bytes2int(ronomerBatteryCountByte);
-		common0x08subObj.setMonomerBatteryCount(ronomerBatteryCount);
-		common0x08subObj.setMonomerBatteryCountHexStr(ByteArrayUtil.bytes2HexStr(ronomerBatteryCountByte));
+		byte[] monomerBatteryCountByte = new byte[2];
+		byteBuf.readBytes(monomerBatteryCountByte);
+		int monomerBatteryCount = ByteArrayUtil.bytes2int(monomerBatteryCountByte);
+		common0x08subObj.setMonomerBatteryCount(monomerBatteryCount);
+		common0x08subObj.setMonomerBatteryCountHexStr(ByteArrayUtil.bytes2HexStr(monomerBatteryCountByte));
 		// 本帧起始电池序号
 		byte[] currentBeginBatteryNoByte = new byte[2];
 		byteBuf.readBytes(currentBeginBatteryNoByte);
